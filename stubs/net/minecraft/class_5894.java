@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's action bar packet (OverlayMessageS2CPacket).
+package net.minecraft;
+
+public record class_5894(class_2561 comp_2279) {
+}
