@@ -1,4 +1,4 @@
-// Example that does the game's part: Fabric Loader starts the mod, Mod Menu saves its screen, Mixin filters each action bar.
+// Example doing the game's part: Fabric Loader, Mod Menu and Mixin.
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's action bar packet (OverlayMessageS2CPacket).
+// Stand-in for Minecraft's action bar packet.
 package net.minecraft;
 
 public record class_5894(class_2561 comp_2279) {

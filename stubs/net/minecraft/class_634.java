@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client network handler: shows an action bar by printing it.
+// Stand-in for Minecraft's client network handler: prints each action bar.
 package net.minecraft;
 
 public class class_634 {

@@ -1,4 +1,4 @@
-// Stand-in for YACL's ConfigCategory and its builder: holds its options.
+// Stand-in for YACL's ConfigCategory: holds its options.
 package dev.isxander.yacl3.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for YACL's ListOption and its builder: keeps a pending copy of the bound list until the screen saves.
+// Stand-in for YACL's ListOption: keeps edits pending until saved.
 package dev.isxander.yacl3.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for YACL's OptionDescription: descriptions are only drawn, so nothing is kept.
+// Stand-in for YACL's OptionDescription: only drawn, so kept nowhere.
 package dev.isxander.yacl3.api;
 
 import net.minecraft.class_2561;

@@ -1,4 +1,4 @@
-// Stand-in for YACL and its builder: the generated screen holds the options and saves them.
+// Stand-in for YACL: its screen holds the options and saves them.
 package dev.isxander.yacl3.api;
 
 import java.util.ArrayList;

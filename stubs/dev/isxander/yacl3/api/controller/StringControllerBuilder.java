@@ -1,4 +1,4 @@
-// Stand-in for YACL's StringControllerBuilder: controllers are only drawn, so nothing is kept.
+// Stand-in for YACL's StringControllerBuilder: only drawn, so kept nowhere.
 package dev.isxander.yacl3.api.controller;
 
 public class StringControllerBuilder {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.gson.Gson;
 import dev.isxander.yacl3.api.ListOption;
 import dev.isxander.yacl3.api.YetAnotherConfigLib;
 
@@ -20,28 +19,26 @@ import org.junit.jupiter.api.Test;
 
 class RemoveActionBarIPModMenuTest {
     @SuppressWarnings("unchecked")
-    private static YetAnotherConfigLib.Screen openWithList(String pattern) {
+    private static YetAnotherConfigLib.Screen openAndSetHearts() {
         YetAnotherConfigLib.Screen screen = (YetAnotherConfigLib.Screen)
                 new RemoveActionBarIPModMenu().getModConfigScreenFactory().create(null);
-        ((ListOption<String>) screen.options.get(0)).requestSet(List.of(pattern));
+        ((ListOption<String>) screen.options.get(0)).requestSet(List.of("hearts"));
         return screen;
-    }
-
-    private static List<String> savedList() throws Exception {
-        return new Gson().fromJson(Files.readString(Path.of("config", "removeactionbarip.json")), ModConfig.class).blockedActionBars;
     }
 
     @Test
     void savedListIsWrittenAndUsedAtOnceAndUnsavedChangesNothing() throws Exception {
+        Path file = Path.of("config", "removeactionbarip.json");
         ConfigManager.CONFIG = ModConfig.createDefault();
         ConfigManager.save();
+        String defaults = Files.readString(file);
 
-        openWithList("hearts");
-        assertEquals(ModConfig.createDefault().blockedActionBars, savedList());
+        openAndSetHearts();
+        assertEquals(defaults, Files.readString(file));
         assertFalse(ActionBarMatcher.isBlocked("You have 3 hearts"));
 
-        openWithList("hearts").save();
-        assertEquals(List.of("hearts"), savedList());
+        openAndSetHearts().save();
+        assertEquals("{\n  \"blockedActionBars\": [\n    \"hearts\"\n  ]\n}", Files.readString(file));
         assertTrue(ActionBarMatcher.isBlocked("You have 3 hearts"));
         assertFalse(ActionBarMatcher.isBlocked("Join crystalranked.net"));
     }
