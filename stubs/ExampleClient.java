@@ -52,6 +52,7 @@ public class ExampleClient {
             }
         }
 
+        class_634 networkHandler = new class_634();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = input.readLine()) != null; ) {
             class_5894 packet = new class_5894(class_2561.method_43470(line));
@@ -60,7 +61,7 @@ public class ExampleClient {
                 handler.invoke(create(handler.getDeclaringClass().getName()), packet, ci);
             }
             if (!ci.isCancelled()) {
-                new class_634().method_34076(packet);
+                networkHandler.method_34076(packet);
             }
         }
     }
